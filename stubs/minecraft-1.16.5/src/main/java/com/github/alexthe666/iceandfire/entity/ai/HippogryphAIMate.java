@@ -1,0 +1,10 @@
+// Stand-in for Ice and Fire (1.16.5).
+package com.github.alexthe666.iceandfire.entity.ai;
+
+import com.github.alexthe666.iceandfire.entity.EntityHippogryph;
+
+import net.minecraft.entity.ai.goal.Goal;
+
+public class HippogryphAIMate extends Goal {
+    public HippogryphAIMate(EntityHippogryph hippogryph, double speed) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Ice and Fire (1.16.5).
+package com.github.alexthe666.iceandfire.entity.util;
+
+import net.minecraft.entity.LivingEntity;
+
+public class DragonUtils {
+    public static boolean isAlive(LivingEntity entity) { return entity != null; }
+}

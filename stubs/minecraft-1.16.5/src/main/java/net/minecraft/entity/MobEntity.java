@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.16.5: mobs: the constructor registers their goals.
+package net.minecraft.entity;
+
+import java.util.Random;
+
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.world.World;
+
+public class MobEntity extends LivingEntity {
+    public final GoalSelector field_70714_bg = new GoalSelector();
+    public final GoalSelector field_70715_bh = new GoalSelector();
+    private final PathNavigator navigator = new PathNavigator();
+    private final Random random = new Random();
+
+    protected MobEntity(EntityType<? extends MobEntity> type, World world) {
+        super(type, world);
+        this.func_184651_r();
+    }
+
+    protected void func_184651_r() {}
+    public PathNavigator func_70661_as() { return this.navigator; }
+    public Random func_70681_au() { return this.random; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5: goal selectors, keeping each goal with its priority.
+package net.minecraft.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+    public final List<PrioritizedGoal> goals = new ArrayList<>();
+
+    public void func_75776_a(int priority, Goal goal) { this.goals.add(new PrioritizedGoal(priority, goal)); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.TameableEntity;
+
+public class SitGoal extends Goal {
+    public SitGoal(TameableEntity mob) {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.item.crafting.Ingredient;
+
+public class TemptGoal extends Goal {
+    public final Ingredient items;
+
+    public TemptGoal(CreatureEntity mob, double speed, Ingredient items, boolean scaredByMovement) { this.items = items; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class TameableEntity extends CreatureEntity {
+    protected TameableEntity(EntityType<? extends TameableEntity> type, World world) { super(type, world); }
+}

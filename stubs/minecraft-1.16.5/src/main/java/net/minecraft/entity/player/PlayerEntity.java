@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class PlayerEntity extends LivingEntity {
+    private final boolean creative;
+
+    public PlayerEntity(World world, boolean creative) {
+        super(null, world);
+        this.creative = creative;
+    }
+
+    public boolean func_184812_l_() { return this.creative; }
+}

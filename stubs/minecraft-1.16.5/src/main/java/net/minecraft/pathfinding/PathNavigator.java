@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5: navigation: the position a mob is heading for, none when its path is done.
+package net.minecraft.pathfinding;
+
+import net.minecraft.util.math.vector.Vector3d;
+
+public class PathNavigator {
+    public Vector3d target;
+
+    public boolean func_75492_a(double x, double y, double z, double speed) {
+        this.target = new Vector3d(x, y, z);
+        return true;
+    }
+
+    public boolean func_75500_f() { return this.target == null; }
+}

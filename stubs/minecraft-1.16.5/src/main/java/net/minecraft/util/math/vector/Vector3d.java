@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.util.math.vector;
+
+public record Vector3d(double field_72450_a, double field_72448_b, double field_72449_c) {
+}

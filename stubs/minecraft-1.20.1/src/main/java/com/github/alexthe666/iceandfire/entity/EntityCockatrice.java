@@ -1,0 +1,27 @@
+// Stand-in for Ice and Fire 2.1.13: cockatrices, which their owner heals with seeds or rotten flesh.
+package com.github.alexthe666.iceandfire.entity;
+
+import com.github.alexthe666.iceandfire.api.FoodUtils;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+public class EntityCockatrice extends TamableAnimal {
+    public EntityCockatrice(EntityType<? extends EntityCockatrice> type, Level level) { super(type, level); }
+
+    @Override
+    public InteractionResult m_6071_(Player player, InteractionHand hand) {
+        ItemStack stack = player.m_21120_(hand);
+        if (!this.m_21830_(player) || !(FoodUtils.isSeeds(stack) || stack.m_41720_() == Items.f_42583_) || this.m_21223_() >= this.m_21233_())
+            return super.m_6071_(player, hand);
+        this.m_5634_(8.0F);
+        stack.m_41774_(1);
+        return InteractionResult.SUCCESS;
+    }
+}

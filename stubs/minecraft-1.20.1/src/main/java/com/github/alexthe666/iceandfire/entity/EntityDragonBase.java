@@ -1,0 +1,35 @@
+// Stand-in for Ice and Fire 2.1.13: dragons, which the owner's dragon meal grows unless aging is disabled.
+package com.github.alexthe666.iceandfire.entity;
+
+import com.github.alexthe666.iceandfire.item.IafItemRegistry;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class EntityDragonBase extends TamableAnimal {
+    private boolean agingDisabled;
+    private int ageInDays;
+
+    public EntityDragonBase(EntityType<? extends EntityDragonBase> type, Level level) { super(type, level); }
+    public boolean canMove() { return !this.m_21827_(); }
+    public void setAgingDisabled(boolean agingDisabled) { this.agingDisabled = agingDisabled; }
+    public int getAgeInDays() { return this.ageInDays; }
+
+    public void growDragon(int ageInDays) {
+        if (!this.agingDisabled)
+            this.ageInDays += ageInDays;
+    }
+
+    @Override
+    public InteractionResult m_6071_(Player player, InteractionHand hand) {
+        if (!this.m_21830_(player) || player.m_21120_(hand).m_41720_() != IafItemRegistry.DRAGON_MEAL.get())
+            return super.m_6071_(player, hand);
+        this.growDragon(1);
+        player.m_21120_(hand).m_41774_(1);
+        return InteractionResult.SUCCESS;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Ice and Fire 2.1.13: hydras, tracking damage per head in nine slots.
+package com.github.alexthe666.iceandfire.entity;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class EntityHydra extends Mob {
+    public final float[] headDamageTracker = new float[9];
+    private int lastHitHead;
+    private int headCount = 3;
+
+    public EntityHydra(EntityType<? extends EntityHydra> type, Level level) { super(type, level); }
+    public int getHeadCount() { return this.headCount; }
+    public void setHeadCount(int headCount) { this.headCount = headCount; }
+
+    public void onHitHead(float damage, int headIndex) {
+        this.lastHitHead = headIndex;
+        this.m_6469_(new DamageSource(null), damage);
+    }
+
+    @Override
+    public boolean m_6469_(DamageSource source, float amount) {
+        this.headDamageTracker[this.lastHitHead] += amount;
+        return super.m_6469_(source, amount);
+    }
+}

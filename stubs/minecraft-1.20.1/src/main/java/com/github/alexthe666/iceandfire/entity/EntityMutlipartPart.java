@@ -1,0 +1,22 @@
+// Stand-in for Ice and Fire 2.1.13: multipart entity parts, which push the entities they touch twice a tick.
+package com.github.alexthe666.iceandfire.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class EntityMutlipartPart extends Entity {
+    public EntityMutlipartPart(EntityType<?> type, Level level) { super(type, level); }
+
+    @Override
+    public void m_8119_() {
+        this.collideWithNearbyEntities();
+        this.collideWithNearbyEntities();
+    }
+
+    public void collideWithNearbyEntities() {
+        for (Entity entity : this.m_9236_().m_45976_(Entity.class, this.m_20191_()))
+            if (entity != this)
+                entity.m_7334_(this);
+    }
+}

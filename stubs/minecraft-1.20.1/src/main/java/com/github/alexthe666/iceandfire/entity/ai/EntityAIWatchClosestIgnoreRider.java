@@ -1,0 +1,32 @@
+// Stand-in for Ice and Fire 2.1.13: a mob looks at the closest entity of a type.
+package com.github.alexthe666.iceandfire.entity.ai;
+
+import java.util.Comparator;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class EntityAIWatchClosestIgnoreRider extends Goal {
+    protected final Mob mob;
+    LivingEntity entity;
+    private final Class<? extends LivingEntity> type;
+    private final float distance;
+
+    public EntityAIWatchClosestIgnoreRider(Mob entity, Class<? extends LivingEntity> type, float distance) {
+        this.mob = entity;
+        this.type = type;
+        this.distance = distance;
+    }
+
+    public static boolean isRidingOrBeingRiddenBy(Entity first, Entity entityIn) {
+        return first.m_20197_().stream().anyMatch(passenger -> passenger.equals(entityIn) || isRidingOrBeingRiddenBy(passenger, entityIn));
+    }
+
+    @Override
+    public boolean m_8036_() {
+        Entity lookAt = this.mob.m_9236_().m_6443_(this.type, this.mob.m_20191_().m_82400_(this.distance), found -> found != this.mob).stream().min(Comparator.comparingDouble(this.mob::m_20280_)).orElse(null);
+        return lookAt != null && isRidingOrBeingRiddenBy(lookAt, this.entity);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Ice and Fire 2.1.13.
+package com.github.alexthe666.iceandfire.entity.ai;
+
+import net.minecraft.world.entity.Mob;
+
+public class MyrmexAIForageForItems extends SearchGoal {
+    public MyrmexAIForageForItems(Mob mob) { super(mob); }
+
+    @Override
+    public boolean m_8036_() { return this.search(this.mob.m_9236_().m_46467_()); }
+}

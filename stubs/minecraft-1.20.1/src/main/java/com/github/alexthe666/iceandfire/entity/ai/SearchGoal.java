@@ -1,0 +1,21 @@
+// Stand-in for Ice and Fire 2.1.13: what its search goals share, a list of players nearby refreshed when the game time is a multiple of 4.
+package com.github.alexthe666.iceandfire.entity.ai;
+
+import java.util.List;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.player.Player;
+
+abstract class SearchGoal extends Goal {
+    final Mob mob;
+    private List<Player> list = List.of();
+
+    SearchGoal(Mob mob) { this.mob = mob; }
+
+    boolean search(long gameTime) {
+        if (gameTime % 4 == 0)
+            this.list = this.mob.m_9236_().m_45976_(Player.class, this.mob.m_20191_().m_82400_(16.0));
+        return !this.list.isEmpty();
+    }
+}

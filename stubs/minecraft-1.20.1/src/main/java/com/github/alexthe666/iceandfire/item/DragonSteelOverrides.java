@@ -1,0 +1,20 @@
+// Stand-in for Ice and Fire 2.1.13: dragonsteel weapon hits; a lightning tool strikes its target with a vanilla lightning bolt.
+package com.github.alexthe666.iceandfire.item;
+
+import com.github.alexthe666.iceandfire.IafConfig;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+
+public interface DragonSteelOverrides<T extends TieredItem> {
+    default void hurtEnemy(T item, ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        if (item.m_43314_() == DragonSteelTier.DRAGONSTEEL_TIER_LIGHTNING && IafConfig.dragonWeaponLightningAbility && !target.m_9236_().f_46443_) {
+            LightningBolt bolt = new LightningBolt(EntityType.f_20465_, target.m_9236_());
+            bolt.m_6034_(target.m_20185_(), target.m_20186_(), target.m_20189_());
+            target.m_9236_().m_7967_(bolt);
+        }
+    }
+}

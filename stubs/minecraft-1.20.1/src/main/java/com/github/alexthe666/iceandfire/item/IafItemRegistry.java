@@ -1,0 +1,18 @@
+// Stand-in for Ice and Fire 2.1.13.
+package com.github.alexthe666.iceandfire.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.RegistryObject;
+
+public class IafItemRegistry {
+    public static final RegistryObject<Item> DRAGON_MEAL = new RegistryObject<>(new Item("iceandfire:dragon_meal"));
+    public static final RegistryObject<Item> DRAGONSTEEL_LIGHTNING_SWORD = tool("sword", 8.0);
+    public static final RegistryObject<Item> DRAGONSTEEL_LIGHTNING_AXE = tool("axe", 9.0);
+    public static final RegistryObject<Item> DRAGONSTEEL_LIGHTNING_PICKAXE = tool("pickaxe", 5.0);
+    public static final RegistryObject<Item> DRAGONSTEEL_LIGHTNING_SHOVEL = tool("shovel", 5.5);
+    public static final RegistryObject<Item> DRAGONSTEEL_LIGHTNING_HOE = tool("hoe", 1.0);
+
+    private static RegistryObject<Item> tool(String kind, double damage) {
+        return new RegistryObject<>(new ItemModSword("iceandfire:dragonsteel_lightning_" + kind, DragonSteelTier.DRAGONSTEEL_TIER_LIGHTNING, damage));
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Ice and Fire 2.1.13: dragonsteel tools, with a main-hand attack damage modifier.
+package com.github.alexthe666.iceandfire.item;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TieredItem;
+
+public class ItemModSword extends TieredItem implements DragonSteelOverrides<ItemModSword> {
+    private final double attackDamage;
+
+    public ItemModSword(String id, Tier tier, double attackDamage) {
+        super(id, tier);
+        this.attackDamage = attackDamage;
+    }
+
+    @Override
+    public Multimap<Object, AttributeModifier> m_7167_(EquipmentSlot slot) {
+        return slot == EquipmentSlot.MAINHAND ? ImmutableMultimap.of(Attributes.f_22281_, new AttributeModifier(this.attackDamage)) : ImmutableMultimap.of();
+    }
+
+    @Override
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        this.hurtEnemy(this, stack, target, attacker);
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1: the pose stack, as a stack of translations.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+public class PoseStack {
+    private final Deque<double[]> poses = new ArrayDeque<>(List.of(new double[3]));
+
+    public void m_85836_() { this.poses.push(this.poses.peek().clone()); }
+    public void m_85849_() { this.poses.pop(); }
+    public boolean m_85851_() { return this.poses.size() == 1; }
+    public double[] translation() { return this.poses.peek(); }
+
+    public void m_85837_(double x, double y, double z) {
+        double[] pose = this.poses.peek();
+        pose[0] += x;
+        pose[1] += y;
+        pose[2] += z;
+    }
+}

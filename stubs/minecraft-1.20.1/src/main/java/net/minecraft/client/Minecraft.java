@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1: the client, with its level and game renderer.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.world.level.Level;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public Level f_91073_;
+    public final GameRenderer f_91063_ = new GameRenderer();
+
+    public static Minecraft m_91087_() { return INSTANCE; }
+}

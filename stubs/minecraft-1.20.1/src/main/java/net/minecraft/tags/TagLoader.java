@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.20.1: item tags, from every data/<namespace>/tags/items/<path>.json on the class path, merged as data packs are.
+package net.minecraft.tags;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class TagLoader {
+    private static final Map<ResourceLocation, Set<String>> ITEMS = new HashMap<>();
+
+    public static synchronized Set<String> items(ResourceLocation tag) {
+        if (ITEMS.containsKey(tag))
+            return ITEMS.get(tag);
+        Set<String> items = new HashSet<>();
+        ITEMS.put(tag, items);
+        try {
+            for (URL url : Collections.list(TagLoader.class.getClassLoader().getResources("data/" + tag.m_135827_() + "/tags/items/" + tag.m_135815_() + ".json"))) {
+                JsonObject json = new JsonParser().parse(new InputStreamReader(url.openStream())).getAsJsonObject();
+                if (json.has("replace") && json.get("replace").getAsBoolean())
+                    items.clear();
+                for (JsonElement value : json.getAsJsonArray("values"))
+                    if (value.getAsString().startsWith("#"))
+                        items.addAll(items(new ResourceLocation(value.getAsString().substring(1))));
+                    else
+                        items.add(new ResourceLocation(value.getAsString()).toString());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return items;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class Mob extends LivingEntity {
+    private final PathNavigation navigation = new PathNavigation();
+
+    public Mob(EntityType<?> type, Level level) { super(type, level); }
+    public PathNavigation m_21573_() { return this.navigation; }
+    public void m_6140_() {}
+    public InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.entity.ai.attributes;
+
+public final class Attributes {
+    public static final Object f_22281_ = "generic.attack_damage";
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1: dropped items, with the entity that threw them.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+    private final ItemStack item;
+    private final Entity owner;
+
+    public ItemEntity(Level level, ItemStack item, Entity owner) {
+        super(null, level);
+        this.item = item;
+        this.owner = owner;
+    }
+
+    public ItemStack m_32055_() { return this.item; }
+    public Entity m_19749_() { return this.owner; }
+}

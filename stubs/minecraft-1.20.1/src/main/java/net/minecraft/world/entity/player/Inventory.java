@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1: a player's 36 inventory slots, the first 9 the hotbar.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+
+    public static boolean m_36045_(int slot) { return slot < 9; }
+    public ItemStack m_8016_(int slot) { return this.f_35974_.set(slot, ItemStack.f_41583_); }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+
+public class Item {
+    private final String id;
+    private final int maxStackSize;
+
+    public Item(String id, int maxStackSize) {
+        this.id = id;
+        this.maxStackSize = maxStackSize;
+    }
+
+    public Item(String id) { this(id, 64); }
+    public int m_41459_() { return this.maxStackSize; }
+    public Multimap<Object, AttributeModifier> m_7167_(EquipmentSlot slot) { return ImmutableMultimap.of(); }
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return true; }
+
+    @Override
+    public String toString() { return this.id; }
+}

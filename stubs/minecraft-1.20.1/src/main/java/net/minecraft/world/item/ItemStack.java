@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item;
+
+import com.google.common.collect.Multimap;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.tags.TagLoader;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.player.Player;
+
+public final class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
+    private final Item item;
+    private int count;
+
+    public ItemStack(Item item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public Item m_41720_() { return this.m_41619_() ? Items.f_41852_ : this.item; }
+    public boolean m_41619_() { return this.item == Items.f_41852_ || this.count <= 0; }
+    public int m_41613_() { return this.count; }
+    public void m_41774_(int amount) { this.count -= amount; }
+    public boolean m_41753_() { return this.item.m_41459_() > 1; }
+    public boolean m_204117_(TagKey<Item> tag) { return TagLoader.items(tag.f_203868_()).contains(this.m_41720_().toString()); }
+    public Multimap<Object, AttributeModifier> m_41638_(EquipmentSlot slot) { return this.item.m_7167_(slot); }
+    public void m_41640_(LivingEntity target, Player attacker) { this.item.m_7579_(this, target, attacker); }
+}

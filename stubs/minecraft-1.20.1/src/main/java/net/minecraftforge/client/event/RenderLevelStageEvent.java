@@ -1,0 +1,10 @@
+// Stand-in for Forge 47.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+public record RenderLevelStageEvent(Stage getStage, PoseStack getPoseStack, float getPartialTick) {
+    public enum Stage {
+        AFTER_WEATHER, AFTER_PARTICLES
+    }
+}

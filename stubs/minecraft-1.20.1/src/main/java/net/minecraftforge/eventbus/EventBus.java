@@ -1,0 +1,24 @@
+// Stand-in for Forge 47: the event bus, handing each event to the static @SubscribeEvent methods of registered classes that take it.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus {
+    private final List<Method> listeners = new ArrayList<>();
+
+    public void register(Class<?> subscriber) {
+        for (Method method : subscriber.getMethods())
+            if (method.isAnnotationPresent(SubscribeEvent.class))
+                this.listeners.add(method);
+    }
+
+    public void post(Object event) throws ReflectiveOperationException {
+        for (Method method : this.listeners)
+            if (method.getParameterTypes()[0].isInstance(event))
+                method.invoke(null, event);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 47: side-only code; this process is a client.
+package net.minecraftforge.fml;
+
+import java.util.function.Supplier;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public final class DistExecutor {
+    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
+        if (dist == Dist.CLIENT)
+            toRun.get().run();
+    }
+}

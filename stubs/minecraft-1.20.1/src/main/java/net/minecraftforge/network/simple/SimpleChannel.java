@@ -1,0 +1,36 @@
+// Stand-in for Forge 47: a channel in a single-player game; a message sent to a player is encoded, decoded and handled on this process's client side.
+package net.minecraftforge.network.simple;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel {
+    private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+
+    public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
+        this.messages.put(type, new Message<>(encoder, decoder, handler));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <M> void send(PacketDistributor.PacketTarget target, M message) {
+        Message<M> registered = (Message<M>) this.messages.get(message.getClass());
+        FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+        registered.encoder.accept(message, buffer);
+        NetworkEvent.Context context = new NetworkEvent.Context();
+        registered.handler.accept(registered.decoder.apply(buffer), () -> context);
+    }
+
+    private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+    }
+}
