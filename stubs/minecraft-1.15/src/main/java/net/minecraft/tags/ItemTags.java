@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.15.
 package net.minecraft.tags;
 
-import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public class ItemTags {
     public static class Wrapper extends Tag<Item> {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.15.
 package net.minecraft.tags;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class Tag<T> {
     private final ResourceLocation id;

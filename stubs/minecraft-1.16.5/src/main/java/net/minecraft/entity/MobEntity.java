@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.16.5: mobs: the constructor registers their goals.
 package net.minecraft.entity;
 
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.entity.ai.goal.GoalSelector;
-import net.minecraft.pathfinding.PathNavigator;
-import net.minecraft.world.World;
+import net.minecraft.entity.ai.goal.*;
+import net.minecraft.pathfinding.*;
+import net.minecraft.world.*;
 
 public class MobEntity extends LivingEntity {
     public final GoalSelector field_70714_bg = new GoalSelector();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.item;
 
-import net.minecraft.util.IItemProvider;
+import net.minecraft.util.*;
 
 public class Item implements IItemProvider {
     private final String id;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5: navigation: the position a mob is heading for, none when its path is done.
 package net.minecraft.pathfinding;
 
-import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.math.vector.*;
 
 public class PathNavigator {
     public Vector3d target;

@@ -1,7 +1,7 @@
 // Stand-in for Forge 36.
 package net.minecraftforge.common;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class Tags {
     public interface IOptionalNamedTag<T> {

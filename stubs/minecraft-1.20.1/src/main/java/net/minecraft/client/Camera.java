@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.client;
 
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public class Camera {
     public Vec3 position = new Vec3(0, 0, 0);

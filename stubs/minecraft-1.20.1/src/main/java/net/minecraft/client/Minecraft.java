@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1: the client, with its level and game renderer.
 package net.minecraft.client;
 
-import net.minecraft.client.renderer.GameRenderer;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.level.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

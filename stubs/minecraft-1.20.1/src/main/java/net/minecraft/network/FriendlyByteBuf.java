@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 1.20.1: the network buffer, writing var-ints as ints and strings after their UTF-8 length.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.DuplicatedByteBuf;
-import io.netty.handler.codec.DecoderException;
+import io.netty.buffer.*;
+import io.netty.handler.codec.*;
 
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 
 public class FriendlyByteBuf extends DuplicatedByteBuf {
     public FriendlyByteBuf(ByteBuf source) { super(source); }

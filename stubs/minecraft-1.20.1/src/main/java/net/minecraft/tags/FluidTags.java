@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.tags;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.material.*;
 
 public final class FluidTags {
     public static final TagKey<Fluid> f_13131_ = new TagKey<>(new ResourceLocation("water"));

@@ -1,21 +1,13 @@
 // Stand-in for Minecraft 1.20.1: item tags, from every data/<namespace>/tags/items/<path>.json on the class path, merged as data packs are.
 package net.minecraft.tags;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.net.URL;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.io.*;
+import java.net.*;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class TagLoader {
     private static final Map<ResourceLocation, Set<String>> ITEMS = new HashMap<>();

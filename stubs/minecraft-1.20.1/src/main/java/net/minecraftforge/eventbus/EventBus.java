@@ -1,11 +1,10 @@
 // Stand-in for Forge 47: the event bus, handing each event to the static @SubscribeEvent methods of registered classes that take it.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus {
     private final List<Method> listeners = new ArrayList<>();

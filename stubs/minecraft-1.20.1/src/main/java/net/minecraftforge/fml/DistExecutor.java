@@ -1,9 +1,9 @@
 // Stand-in for Forge 47: side-only code; this process is a client.
 package net.minecraftforge.fml;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.*;
 
 public final class DistExecutor {
     public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {

@@ -1,9 +1,9 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.network;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 
 public class PacketDistributor {
     public static final PacketDistributor PLAYER = new PacketDistributor();

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.entity.passive;
 
-import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
 
 public class TameableEntity extends CreatureEntity {
     protected TameableEntity(EntityType<? extends TameableEntity> type, World world) { super(type, world); }

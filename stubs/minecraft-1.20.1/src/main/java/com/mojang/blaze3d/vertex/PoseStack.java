@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1: the pose stack, as a stack of translations.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import java.util.List;
+import java.util.*;
 
 public class PoseStack {
     private final Deque<double[]> poses = new ArrayDeque<>(List.of(new double[3]));

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.Camera;
+import net.minecraft.client.*;
 
 public class GameRenderer {
     private final Camera camera = new Camera();

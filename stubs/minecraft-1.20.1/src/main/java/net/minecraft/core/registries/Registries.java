@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.registries;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public final class Registries {
     public static final ResourceKey<Item> f_256913_ = new ResourceKey<>(new ResourceLocation("item"));

@@ -1,26 +1,22 @@
-// Stand-in for Minecraft 1.20.1: a level with its entities, game time, dimension, a surface height per loaded chunk and water below sea level.
+// Stand-in for Minecraft 1.20.1: a flat level with its entities, game time, dimension, surface height if loaded and water below sea level.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
 
 public class Level {
     public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("overworld"));
     public static final ResourceKey<Level> f_46429_ = new ResourceKey<>(new ResourceLocation("the_nether"));
     public final List<Entity> entities = new ArrayList<>();
-    public final Map<Long, Integer> surfaces = new HashMap<>();
+    public Integer surface;
     public final boolean f_46443_;
     public long gameTime;
     public int seaLevel = -64;
@@ -31,11 +27,10 @@ public class Level {
         this.f_46443_ = clientSide;
     }
 
-    public static long chunk(int x, int z) { return (long) (x >> 4) << 32 | (z >> 4) & 0xFFFFFFFFL; }
     public long m_46467_() { return this.gameTime; }
     public ResourceKey<Level> m_46472_() { return this.dimension; }
-    public boolean m_46805_(BlockPos pos) { return this.surfaces.containsKey(chunk(pos.x(), pos.z())); }
-    public int m_6924_(Heightmap.Types type, int x, int z) { return this.surfaces.getOrDefault(chunk(x, z), this.m_141937_()); }
+    public boolean m_46805_(BlockPos pos) { return this.surface != null; }
+    public int m_6924_(Heightmap.Types type, int x, int z) { return this.surface == null ? this.m_141937_() : this.surface; }
     public int m_141937_() { return -64; }
     public FluidState m_6425_(BlockPos pos) { return new FluidState(pos.y() < this.seaLevel); }
     public boolean m_7967_(Entity entity) { return this.entities.add(entity); }

@@ -1,7 +1,7 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.client.event;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 
 public record RenderLevelStageEvent(Stage getStage, PoseStack getPoseStack, float getPartialTick) {
     public enum Stage {

@@ -1,11 +1,10 @@
 // Stand-in for Ice and Fire (1.16.5): hippogryphs, with goals of their own.
 package com.github.alexthe666.iceandfire.entity;
 
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ai.goal.LookRandomlyGoal;
-import net.minecraft.entity.ai.goal.SwimGoal;
-import net.minecraft.entity.passive.TameableEntity;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.entity.ai.goal.*;
+import net.minecraft.entity.passive.*;
+import net.minecraft.world.*;
 
 public class EntityHippogryph extends TameableEntity {
     public boolean sitting, flying, hovering;

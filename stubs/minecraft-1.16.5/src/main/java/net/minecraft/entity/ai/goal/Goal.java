@@ -1,21 +1,15 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in for Minecraft 1.16.5: AI goals with the controls they take.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
 public class Goal {
-    private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+    public EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
 
     public boolean func_75250_a() { return false; }
     public boolean func_75253_b() { return this.func_75250_a(); }
     public void func_75249_e() {}
-
-    public void func_220684_a(EnumSet<Flag> flags) {
-        this.flags.clear();
-        this.flags.addAll(flags);
-    }
-
-    public EnumSet<Flag> func_220685_i() { return this.flags; }
+    public void func_220684_a(EnumSet<Flag> flags) { this.flags = flags; }
 
     public enum Flag {
         MOVE, LOOK, JUMP, TARGET

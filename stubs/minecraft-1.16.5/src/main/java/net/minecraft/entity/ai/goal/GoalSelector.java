@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5: goal selectors, keeping each goal with its priority.
 package net.minecraft.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
     public final List<PrioritizedGoal> goals = new ArrayList<>();

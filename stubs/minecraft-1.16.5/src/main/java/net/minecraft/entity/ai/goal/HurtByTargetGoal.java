@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.entity.ai.goal;
 
-import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.*;
 
 public class HurtByTargetGoal extends Goal {
     public HurtByTargetGoal(CreatureEntity mob, Class<?>... ignored) {}

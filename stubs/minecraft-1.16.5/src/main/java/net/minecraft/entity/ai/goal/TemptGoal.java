@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.entity.ai.goal;
 
-import net.minecraft.entity.CreatureEntity;
-import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.entity.*;
+import net.minecraft.item.crafting.*;
 
 public class TemptGoal extends Goal {
     public final Ingredient items;

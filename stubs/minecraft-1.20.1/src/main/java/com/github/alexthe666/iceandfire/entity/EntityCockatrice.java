@@ -1,16 +1,13 @@
 // Stand-in for Ice and Fire 2.1.13: cockatrices, which their owner heals with seeds or rotten flesh.
 package com.github.alexthe666.iceandfire.entity;
 
-import com.github.alexthe666.iceandfire.api.FoodUtils;
+import com.github.alexthe666.iceandfire.api.*;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class EntityCockatrice extends TamableAnimal {
     public EntityCockatrice(EntityType<? extends EntityCockatrice> type, Level level) { super(type, level); }

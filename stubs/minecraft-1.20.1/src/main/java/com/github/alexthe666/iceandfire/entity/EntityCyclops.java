@@ -1,9 +1,8 @@
 // Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class EntityCyclops extends Mob {
     public EntityCyclops(EntityType<? extends EntityCyclops> type, Level level) { super(type, level); }

@@ -1,14 +1,11 @@
 // Stand-in for Ice and Fire 2.1.13: hippocampi; prismarine crystals breed, kelp heals, and the move control lifts them in water.
 package com.github.alexthe666.iceandfire.entity;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class EntityHippocampus extends TamableAnimal {
     private final HippoMoveControl moveControl = new HippoMoveControl(this);

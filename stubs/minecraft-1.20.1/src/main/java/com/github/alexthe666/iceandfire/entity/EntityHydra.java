@@ -1,10 +1,9 @@
 // Stand-in for Ice and Fire 2.1.13: hydras, tracking damage per head in nine slots.
 package com.github.alexthe666.iceandfire.entity;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class EntityHydra extends Mob {
     public final float[] headDamageTracker = new float[9];

@@ -1,9 +1,8 @@
 // Stand-in for Ice and Fire 2.1.13: multipart entity parts, which push the entities they touch twice a tick.
 package com.github.alexthe666.iceandfire.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class EntityMutlipartPart extends Entity {
     public EntityMutlipartPart(EntityType<?> type, Level level) { super(type, level); }

@@ -1,9 +1,8 @@
 // Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class EntityPixie extends TamableAnimal {
     public EntityPixie(EntityType<? extends EntityPixie> type, Level level) { super(type, level); }

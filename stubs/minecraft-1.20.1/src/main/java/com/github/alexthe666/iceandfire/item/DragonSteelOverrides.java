@@ -1,13 +1,10 @@
 // Stand-in for Ice and Fire 2.1.13: dragonsteel weapon hits; a lightning tool strikes its target with a vanilla lightning bolt.
 package com.github.alexthe666.iceandfire.item;
 
-import com.github.alexthe666.iceandfire.IafConfig;
+import com.github.alexthe666.iceandfire.*;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LightningBolt;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public interface DragonSteelOverrides<T extends TieredItem> {
     default void hurtEnemy(T item, ItemStack stack, LivingEntity target, LivingEntity attacker) {

@@ -1,8 +1,8 @@
 // Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.item;
 
-import net.minecraft.world.item.Item;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 public class IafItemRegistry {
     public static final RegistryObject<Item> DRAGON_MEAL = new RegistryObject<>(new Item("iceandfire:dragon_meal"));

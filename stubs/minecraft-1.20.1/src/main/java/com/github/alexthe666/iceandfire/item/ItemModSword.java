@@ -1,16 +1,11 @@
 // Stand-in for Ice and Fire 2.1.13: dragonsteel tools, with a main-hand attack damage modifier.
 package com.github.alexthe666.iceandfire.item;
 
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
+import com.google.common.collect.*;
 
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
 
 public class ItemModSword extends TieredItem implements DragonSteelOverrides<ItemModSword> {
     private final double attackDamage;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1: the fluid in a block, water or none.
 package net.minecraft.world.level.material;
 
-import net.minecraft.tags.FluidTags;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 
 public record FluidState(boolean water) {
     public boolean m_205070_(TagKey<Fluid> tag) { return this.water && tag == FluidTags.f_13131_; }

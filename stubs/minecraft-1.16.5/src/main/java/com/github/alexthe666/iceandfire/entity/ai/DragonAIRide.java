@@ -1,8 +1,8 @@
 // Stand-in for Ice and Fire (1.16.5).
 package com.github.alexthe666.iceandfire.entity.ai;
 
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.*;
+import net.minecraft.entity.ai.goal.*;
 
 public class DragonAIRide<T extends MobEntity> extends Goal {
     public DragonAIRide(T dragon) {}

@@ -1,9 +1,9 @@
 // Stand-in for Ice and Fire (1.16.5).
 package com.github.alexthe666.iceandfire.entity.ai;
 
-import com.github.alexthe666.iceandfire.entity.EntityHippogryph;
+import com.github.alexthe666.iceandfire.entity.*;
 
-import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.*;
 
 public class HippogryphAIMate extends Goal {
     public HippogryphAIMate(EntityHippogryph hippogryph, double speed) {}

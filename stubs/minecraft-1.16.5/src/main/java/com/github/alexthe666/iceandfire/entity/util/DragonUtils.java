@@ -1,7 +1,7 @@
 // Stand-in for Ice and Fire (1.16.5).
 package com.github.alexthe666.iceandfire.entity.util;
 
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 
 public class DragonUtils {
     public static boolean isAlive(LivingEntity entity) { return entity != null; }

@@ -1,7 +1,7 @@
 // Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.client.particle;
 
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public record LightningBoltData(BoltRenderInfo info, Vec3 start, Vec3 end, int segments) {
     public LightningBoltData size(float size) { return this; }

@@ -1,13 +1,12 @@
 // Stand-in for Ice and Fire 2.1.13: the lightning renderer; a renderer, so it keeps the bolts it is given and records the end of each bolt it draws, camera-relative.
 package com.github.alexthe666.iceandfire.client.particle;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.phys.*;
 
 public class LightningRender {
     public static final List<Vec3> DRAWN = new ArrayList<>();

@@ -1,9 +1,9 @@
 // Stand-in for Ice and Fire 2.1.13: dragon mating with another dragon in love.
 package com.github.alexthe666.iceandfire.entity.ai;
 
-import com.github.alexthe666.iceandfire.entity.EntityDragonBase;
+import com.github.alexthe666.iceandfire.entity.*;
 
-import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.*;
 
 public class DragonAIMate extends Goal {
     private final EntityDragonBase dragon;

@@ -1,12 +1,10 @@
 // Stand-in for Ice and Fire 2.1.13: a mob looks at the closest entity of a type.
 package com.github.alexthe666.iceandfire.entity.ai;
 
-import java.util.Comparator;
+import java.util.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
 
 public class EntityAIWatchClosestIgnoreRider extends Goal {
     protected final Mob mob;

@@ -1,10 +1,10 @@
 // Stand-in for Ice and Fire 2.1.13: sheep follow a cyclops nearby.
 package com.github.alexthe666.iceandfire.entity.ai;
 
-import com.github.alexthe666.iceandfire.entity.EntityCyclops;
+import com.github.alexthe666.iceandfire.entity.*;
 
-import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.animal.*;
 
 public class EntitySheepAIFollowCyclops extends Goal {
     Animal childAnimal;

@@ -1,7 +1,7 @@
 // Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity.ai;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class MyrmexAIFindMate extends SearchGoal {
     public MyrmexAIFindMate(Mob mob) { super(mob); }

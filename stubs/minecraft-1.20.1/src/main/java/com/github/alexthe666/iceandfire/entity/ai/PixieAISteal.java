@@ -1,16 +1,14 @@
 // Stand-in for Ice and Fire 2.1.13: a wild pixie near a player takes one whole stack from outside the hotbar.
 package com.github.alexthe666.iceandfire.entity.ai;
 
-import com.github.alexthe666.iceandfire.entity.EntityPixie;
+import com.github.alexthe666.iceandfire.entity.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class PixieAISteal extends Goal {
     private final EntityPixie pixie;

@@ -1,11 +1,11 @@
 // Stand-in for Ice and Fire 2.1.13: what its search goals share, a list of players nearby refreshed when the game time is a multiple of 4.
 package com.github.alexthe666.iceandfire.entity.ai;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.player.*;
 
 abstract class SearchGoal extends Goal {
     final Mob mob;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1: navigation, holding the position a mob heads for until it is done.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public class PathNavigation {
     public Vec3 target;
