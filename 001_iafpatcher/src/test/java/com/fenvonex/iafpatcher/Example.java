@@ -6,7 +6,6 @@ import com.github.alexthe666.iceandfire.item.IafItemRegistry;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Plays the host's part: Forge starts the mod, then a short scenario runs in a small world and
@@ -15,12 +14,10 @@ import net.minecraft.world.item.ItemStack;
 public final class Example {
     public static void main(String[] args) {
         ServerLevel level = Game.level();
-        ServerPlayer player = Game.spawn(level, new ServerPlayer(level), 0, 64, 0);
-
-        EntityDragonBase dragon = Game.spawn(level, new EntityDragonBase(null, level), 2, 64, 0);
+        ServerPlayer player = Game.holding(level, IafItemRegistry.DRAGON_MEAL.get());
+        EntityDragonBase dragon = Game.spawn(level, new EntityDragonBase(null, level), 2, 0, 0);
         dragon.m_21828_(player);
         dragon.setAgingDisabled(true);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(IafItemRegistry.DRAGON_MEAL.get(), 1));
         dragon.m_6071_(player, InteractionHand.MAIN_HAND);
         System.out.println("A dragon whose growth was stopped ate a dragon meal: " + dragon.getAgeInDays() + " day old");
     }

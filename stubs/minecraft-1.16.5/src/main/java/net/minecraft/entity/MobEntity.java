@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: mobs: the constructor registers their goals.
+// Stand-in for Minecraft 1.16.5.
 package net.minecraft.entity;
 
 import java.util.*;

@@ -8,9 +8,7 @@ public class Item implements IItemProvider {
 
     public Item(String id) { this.id = id; }
 
-    @Override
     public Item func_199767_j() { return this; }
 
-    @Override
     public String toString() { return this.id; }
 }

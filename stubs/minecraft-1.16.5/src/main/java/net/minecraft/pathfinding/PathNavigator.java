@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: navigation: the position a mob is heading for, none when its path is done.
+// Stand-in for Minecraft 1.16.5.
 package net.minecraft.pathfinding;
 
 import net.minecraft.util.math.vector.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the client, with its level and game renderer.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: config specs, whose values hold their default until set.
+// Stand-in for Forge 47.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the event bus, handing each event to the static @SubscribeEvent methods of registered classes that take it.
+// Stand-in for Forge 47: the event bus, calling the static @SubscribeEvent methods that take the event.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the loading mod's context, keeping the configs it registers.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: random positions within range of a creature, or none.
+// Stand-in for Minecraft 1.16.5.
 package net.minecraft.entity.ai;
 
 import java.util.*;

@@ -9,7 +9,6 @@ public class PoseStack {
     public void m_85836_() { this.poses.push(this.poses.peek().clone()); }
     public void m_85849_() { this.poses.pop(); }
     public boolean m_85851_() { return this.poses.size() == 1; }
-    public double[] translation() { return this.poses.peek(); }
 
     public void m_85837_(double x, double y, double z) {
         double[] pose = this.poses.peek();

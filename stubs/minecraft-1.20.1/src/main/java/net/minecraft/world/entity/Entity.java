@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: entities with a position, motion, passengers and bubble column pushes.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -11,7 +11,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class Entity {
-    protected final RandomSource f_19796_ = new RandomSource();
+    private final RandomSource random = new RandomSource();
     private final List<Entity> passengers = new ArrayList<>();
     private final Level level;
     private Vec3 position = new Vec3(0, 0, 0), deltaMovement = new Vec3(0, 0, 0);
@@ -33,7 +33,7 @@ public class Entity {
     public boolean m_20069_() { return this.level.m_6425_(this.m_20183_()).m_205070_(FluidTags.f_13131_); }
     public boolean m_6084_() { return !this.removed; }
     public void m_146870_() { this.removed = true; }
-    public RandomSource m_217043_() { return this.f_19796_; }
+    public RandomSource m_217043_() { return this.random; }
     public boolean m_6469_(DamageSource source, float amount) { return false; }
     public void m_8119_() {}
     public void m_7334_(Entity pusher) { this.deltaMovement = this.deltaMovement.m_82520_(Math.signum(this.m_20185_() - pusher.m_20185_()) * 0.05, 0, 0); }

@@ -24,10 +24,8 @@ public class LivingEntity extends Entity {
     public void m_21567_(float yya) { this.f_20901_ = yya; }
     public void m_21564_(float zza) { this.f_20902_ = zza; }
 
-    @Override
     public boolean m_6084_() { return super.m_6084_() && this.health > 0.0F; }
 
-    @Override
     public boolean m_6469_(DamageSource source, float amount) {
         this.m_21153_(this.health - amount);
         return true;

@@ -20,6 +20,5 @@ public class Item {
     public Multimap<Object, AttributeModifier> m_7167_(EquipmentSlot slot) { return ImmutableMultimap.of(); }
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return true; }
 
-    @Override
     public String toString() { return this.id; }
 }

@@ -14,7 +14,6 @@ import net.minecraft.world.phys.*;
 
 public class Level {
     public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("overworld"));
-    public static final ResourceKey<Level> f_46429_ = new ResourceKey<>(new ResourceLocation("the_nether"));
     public final List<Entity> entities = new ArrayList<>();
     public Integer surface;
     public final boolean f_46443_;

@@ -12,7 +12,4 @@ public class Vec3 {
 
     public Vec3 m_82520_(double x, double y, double z) { return new Vec3(this.f_82479_ + x, this.f_82480_ + y, this.f_82481_ + z); }
     public double m_82557_(Vec3 o) { return Math.pow(o.f_82479_ - this.f_82479_, 2) + Math.pow(o.f_82480_ - this.f_82480_, 2) + Math.pow(o.f_82481_ - this.f_82481_, 2); }
-
-    @Override
-    public String toString() { return "(" + this.f_82479_ + ", " + this.f_82480_ + ", " + this.f_82481_ + ")"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a channel in a single-player game; a message sent to a player is encoded, decoded and handled on this process's client side.
+// Stand-in for Forge 47: a single-player channel, handling what it sends on this process's client side.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.*;

@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire (1.16.5): hippogryphs, with goals of their own.
+// Stand-in for Ice and Fire (1.16.5).
 package com.github.alexthe666.iceandfire.entity;
 
 import net.minecraft.entity.*;
@@ -11,7 +11,6 @@ public class EntityHippogryph extends TameableEntity {
 
     public EntityHippogryph(EntityType<? extends EntityHippogryph> type, World world) { super(type, world); }
 
-    @Override
     protected void func_184651_r() {
         this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
         this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: AI goals with the controls they take.
+// Stand-in for Minecraft 1.16.5.
 package net.minecraft.entity.ai.goal;
 
 import java.util.*;

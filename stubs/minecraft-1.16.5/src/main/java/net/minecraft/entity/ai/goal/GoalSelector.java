@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: goal selectors, keeping each goal with its priority.
+// Stand-in for Minecraft 1.16.5.
 package net.minecraft.entity.ai.goal;
 
 import java.util.*;

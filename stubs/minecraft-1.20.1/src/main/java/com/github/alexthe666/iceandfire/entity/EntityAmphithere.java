@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: amphitheres; cookies breed, cocoa beans heal, and each tick moves by the control state and movement input.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity;
 
 import net.minecraft.core.*;
@@ -16,16 +16,13 @@ public class EntityAmphithere extends TamableAnimal {
     public void setControlState(byte state) { this.controlState = state; }
     public static BlockPos getPositionRelativetoGround(Entity entity, Level world, int x, int z, RandomSource random) { return new BlockPos(x, (int) entity.m_20186_() + random.m_188503_(4), z); }
 
-    @Override
     public void m_8119_() { this.m_20256_(this.m_20184_().m_82520_(this.f_20900_, this.controlState + this.f_20901_, this.f_20902_)); }
 
-    @Override
     public boolean m_6898_(ItemStack stack) { return stack.m_41720_() == Items.f_42572_; }
 
-    @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
-        if (stack.m_41720_() == Items.f_42572_ && this.m_146764_() == 0 && !this.m_27593_())
+        if (stack.m_41720_() == Items.f_42572_ && !this.m_27593_())
             this.m_27595_(player);
         else if (stack.m_41720_() == Items.f_42533_ && this.m_21223_() < this.m_21233_())
             this.m_5634_(5.0F);

@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: cockatrices, which their owner heals with seeds or rotten flesh.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity;
 
 import com.github.alexthe666.iceandfire.api.*;
@@ -12,7 +12,6 @@ import net.minecraft.world.level.*;
 public class EntityCockatrice extends TamableAnimal {
     public EntityCockatrice(EntityType<? extends EntityCockatrice> type, Level level) { super(type, level); }
 
-    @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
         if (!this.m_21830_(player) || !(FoodUtils.isSeeds(stack) || stack.m_41720_() == Items.f_42583_) || this.m_21223_() >= this.m_21233_())

@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: dragons, which the owner's dragon meal grows unless aging is disabled.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity;
 
 import com.github.alexthe666.iceandfire.item.*;
@@ -22,7 +22,6 @@ public class EntityDragonBase extends TamableAnimal {
             this.ageInDays += ageInDays;
     }
 
-    @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         if (!this.m_21830_(player) || player.m_21120_(hand).m_41720_() != IafItemRegistry.DRAGON_MEAL.get())
             return super.m_6071_(player, hand);

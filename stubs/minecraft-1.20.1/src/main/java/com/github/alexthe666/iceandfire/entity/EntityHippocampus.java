@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: hippocampi; prismarine crystals breed, kelp heals, and the move control lifts them in water.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity;
 
 import net.minecraft.world.*;
@@ -12,22 +12,17 @@ public class EntityHippocampus extends TamableAnimal {
 
     public EntityHippocampus(EntityType<? extends EntityHippocampus> type, Level level) { super(type, level); }
 
-    @Override
     public void m_6140_() { this.moveControl.updateSpeed(); }
 
-    @Override
     public boolean m_6898_(ItemStack stack) { return stack.m_41720_() == Items.f_42696_; }
 
-    @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
-        if (stack.m_41720_() == Items.f_42696_ && this.m_146764_() == 0 && !this.m_27593_())
+        if (stack.m_41720_() == Items.f_42696_ && !this.m_27593_())
             this.m_27595_(player);
-        else if (stack.m_41720_() == Items.f_41910_ && this.m_21223_() < this.m_21233_()) {
+        else if (stack.m_41720_() == Items.f_41910_ && this.m_21223_() < this.m_21233_())
             this.m_5634_(5.0F);
-            if (!this.m_21824_() && this.f_19796_.m_188503_(3) == 0)
-                this.m_21828_(player);
-        } else
+        else
             return super.m_6071_(player, hand);
         stack.m_41774_(1);
         return InteractionResult.SUCCESS;

@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: hydras, tracking damage per head in nine slots.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity;
 
 import net.minecraft.world.damagesource.*;
@@ -19,7 +19,6 @@ public class EntityHydra extends Mob {
         this.m_6469_(new DamageSource(null), damage);
     }
 
-    @Override
     public boolean m_6469_(DamageSource source, float amount) {
         this.headDamageTracker[this.lastHitHead] += amount;
         return super.m_6469_(source, amount);

@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: multipart entity parts, which push the entities they touch twice a tick.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity;
 
 import net.minecraft.world.entity.*;
@@ -7,7 +7,6 @@ import net.minecraft.world.level.*;
 public class EntityMutlipartPart extends Entity {
     public EntityMutlipartPart(EntityType<?> type, Level level) { super(type, level); }
 
-    @Override
     public void m_8119_() {
         this.collideWithNearbyEntities();
         this.collideWithNearbyEntities();

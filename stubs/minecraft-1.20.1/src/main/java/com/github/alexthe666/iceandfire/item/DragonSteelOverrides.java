@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: dragonsteel weapon hits; a lightning tool strikes its target with a vanilla lightning bolt.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.item;
 
 import com.github.alexthe666.iceandfire.*;

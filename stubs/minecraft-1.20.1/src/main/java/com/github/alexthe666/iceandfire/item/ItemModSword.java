@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: dragonsteel tools, with a main-hand attack damage modifier.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.item;
 
 import com.google.common.collect.*;
@@ -15,12 +15,10 @@ public class ItemModSword extends TieredItem implements DragonSteelOverrides<Ite
         this.attackDamage = attackDamage;
     }
 
-    @Override
     public Multimap<Object, AttributeModifier> m_7167_(EquipmentSlot slot) {
         return slot == EquipmentSlot.MAINHAND ? ImmutableMultimap.of(Attributes.f_22281_, new AttributeModifier(this.attackDamage)) : ImmutableMultimap.of();
     }
 
-    @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         this.hurtEnemy(this, stack, target, attacker);
         return true;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: dropped items, with the entity that threw them.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a player's 36 inventory slots, the first 9 the hotbar.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the fluid in a block, water or none.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.material;
 
 import net.minecraft.tags.*;

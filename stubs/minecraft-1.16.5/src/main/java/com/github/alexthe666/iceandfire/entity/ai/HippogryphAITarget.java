@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire (1.16.5): the hippogryph targeting goal, attacking what passes its predicate.
+// Stand-in for Ice and Fire (1.16.5).
 package com.github.alexthe666.iceandfire.entity.ai;
 
 import com.github.alexthe666.iceandfire.entity.*;

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 
 public class AmphithereAIFleePlayer extends SearchGoal {
     public AmphithereAIFleePlayer(Mob mob) { super(mob); }
-
-    @Override
     public boolean m_8036_() { return this.search(this.mob.m_9236_().m_46467_()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: dragon mating with another dragon in love.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity.ai;
 
 import com.github.alexthe666.iceandfire.entity.*;
@@ -12,15 +12,12 @@ public class DragonAIMate extends Goal {
 
     public DragonAIMate(EntityDragonBase dragon, double speed) { this.dragon = dragon; }
 
-    @Override
     public boolean m_8036_() {
         this.targetMate = this.dragon.m_9236_().m_6443_(EntityDragonBase.class, this.dragon.m_20191_().m_82400_(180.0), other -> other != this.dragon && other.m_27593_()).stream().findFirst().orElse(null);
         return this.dragon.m_27593_() && this.targetMate != null;
     }
 
-    @Override
     public boolean m_8045_() { return this.targetMate.m_6084_() && this.targetMate.m_27593_() && this.spawnBabyDelay < 60; }
 
-    @Override
     public void m_8037_() { this.spawnBabyDelay++; }
 }

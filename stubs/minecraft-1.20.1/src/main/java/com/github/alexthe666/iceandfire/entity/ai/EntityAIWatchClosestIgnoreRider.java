@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: a mob looks at the closest entity of a type.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity.ai;
 
 import java.util.*;
@@ -22,7 +22,6 @@ public class EntityAIWatchClosestIgnoreRider extends Goal {
         return first.m_20197_().stream().anyMatch(passenger -> passenger.equals(entityIn) || isRidingOrBeingRiddenBy(passenger, entityIn));
     }
 
-    @Override
     public boolean m_8036_() {
         Entity lookAt = this.mob.m_9236_().m_6443_(this.type, this.mob.m_20191_().m_82400_(this.distance), found -> found != this.mob).stream().min(Comparator.comparingDouble(this.mob::m_20280_)).orElse(null);
         return lookAt != null && isRidingOrBeingRiddenBy(lookAt, this.entity);

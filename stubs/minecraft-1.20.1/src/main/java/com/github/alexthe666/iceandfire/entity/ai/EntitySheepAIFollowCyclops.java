@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: sheep follow a cyclops nearby.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity.ai;
 
 import com.github.alexthe666.iceandfire.entity.*;
@@ -12,12 +12,10 @@ public class EntitySheepAIFollowCyclops extends Goal {
 
     public EntitySheepAIFollowCyclops(Animal animal, double speed) { this.childAnimal = animal; }
 
-    @Override
     public boolean m_8036_() {
         this.cyclops = this.childAnimal.m_9236_().m_45976_(EntityCyclops.class, this.childAnimal.m_20191_().m_82400_(16.0)).stream().findFirst().orElse(null);
         return this.cyclops != null && this.childAnimal.m_20280_(this.cyclops) >= 9.0;
     }
 
-    @Override
     public boolean m_8045_() { return this.childAnimal.m_20280_(this.cyclops) >= 9.0 && this.childAnimal.m_20280_(this.cyclops) <= 256.0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: a pixie holding stolen goods flees the nearest player while its navigation has a path.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity.ai;
 
 import com.github.alexthe666.iceandfire.entity.*;
@@ -15,7 +15,6 @@ public class PixieAIFlee extends Goal {
 
     public PixieAIFlee(EntityPixie pixie) { this.pixie = pixie; }
 
-    @Override
     public boolean m_8036_() {
         if (this.pixie.m_21205_().m_41619_() || this.pixie.m_21824_())
             return false;
@@ -27,9 +26,7 @@ public class PixieAIFlee extends Goal {
         return true;
     }
 
-    @Override
     public void m_8056_() { this.pixie.m_21573_().m_26519_(this.hidePlace.f_82479_, this.hidePlace.f_82480_, this.hidePlace.f_82481_, 1.0); }
 
-    @Override
     public boolean m_8045_() { return !this.pixie.m_21573_().m_26571_(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: a pixie picks up items; sugar heals a tame one, cake tames a wild one to its thrower.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity.ai;
 
 import com.github.alexthe666.iceandfire.entity.*;
@@ -21,7 +21,6 @@ public class PixieAIPickupItem<T extends ItemEntity> extends TargetGoal {
         this.targetEntitySelector = item -> pixie.m_21824_() ? item.m_32055_().m_41720_() == Items.f_42501_ && pixie.m_21223_() < pixie.m_21233_() : item.m_32055_().m_41720_() == Items.f_42502_;
     }
 
-    @Override
     public boolean m_8036_() {
         if (this.f_26135_.m_9236_().m_46467_() % 4 == 0)
             this.list = this.f_26135_.m_9236_().m_6443_(ItemEntity.class, this.f_26135_.m_20191_().m_82400_(16.0), this.targetEntitySelector);
@@ -29,7 +28,6 @@ public class PixieAIPickupItem<T extends ItemEntity> extends TargetGoal {
         return this.targetEntity != null;
     }
 
-    @Override
     public void m_8037_() {
         if (this.targetEntity.m_32055_().m_41720_() == Items.f_42501_)
             this.f_26135_.m_5634_(5.0F);

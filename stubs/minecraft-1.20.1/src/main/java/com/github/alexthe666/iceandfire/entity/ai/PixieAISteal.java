@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: a wild pixie near a player takes one whole stack from outside the hotbar.
+// Stand-in for Ice and Fire 2.1.13.
 package com.github.alexthe666.iceandfire.entity.ai;
 
 import com.github.alexthe666.iceandfire.entity.*;
@@ -16,13 +16,11 @@ public class PixieAISteal extends Goal {
 
     public PixieAISteal(EntityPixie pixie) { this.pixie = pixie; }
 
-    @Override
     public boolean m_8036_() {
         this.target = this.pixie.m_9236_().m_45976_(Player.class, this.pixie.m_20191_().m_82400_(8.0)).stream().findFirst().orElse(null);
         return this.target != null && !this.pixie.m_21824_() && this.pixie.m_21205_().m_41619_();
     }
 
-    @Override
     public void m_8037_() {
         Inventory inventory = this.target.m_150109_();
         List<Integer> slots = new ArrayList<>();

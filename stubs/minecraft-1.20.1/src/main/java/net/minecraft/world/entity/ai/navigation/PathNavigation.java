@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: navigation, holding the position a mob heads for until it is done.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.phys.*;

@@ -1,0 +1,117 @@
+package com.fenvonex.iafpatcher;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.fenvonex.iafpatcher.client.WeaponLightningEffects;
+import com.fenvonex.iafpatcher.config.*;
+import com.fenvonex.iafpatcher.network.ChainLightningPacket;
+import com.github.alexthe666.iceandfire.client.particle.LightningRender;
+import com.github.alexthe666.iceandfire.item.*;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.DecoderException;
+
+import java.util.Collections;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.RenderLevelStageEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+import org.junit.jupiter.api.Test;
+
+class ChainLightningTest {
+    private final ServerLevel level = Game.level();
+    private final Level client = Minecraft.m_91087_().f_91073_ = new Level(Level.f_46428_, true);
+    private final ServerPlayer player = Game.holding(level, Items.f_41852_);
+    private final Mob target = mob(1, 0);
+
+    private Mob mob(double x, double y) {
+        return Game.spawn(level, new Mob(null, level), x, y, 0);
+    }
+
+    private boolean strikes(Item item, LivingEntity attacker) {
+        level.entities.removeIf(LightningBolt.class::isInstance);
+        item.m_7579_(new ItemStack(item, 1), target, attacker);
+        return level.entities.stream().anyMatch(LightningBolt.class::isInstance);
+    }
+
+    private int drawn(RenderLevelStageEvent.Stage stage) throws ReflectiveOperationException {
+        LightningRender.drawn = 0;
+        PoseStack pose = new PoseStack();
+        MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(stage, pose, 0.0F));
+        assertTrue(pose.m_85851_());
+        return LightningRender.drawn;
+    }
+
+    private static ChainLightningPacket packet(String dimension, int links) {
+        return new ChainLightningPacket(dimension, Collections.nCopies(links, new ChainLightningPacket.Link(0, 0, 0, 1, 2, 3)));
+    }
+
+    @Test
+    void lightningWeaponChainsToMobsNearbyInsteadOfStriking() throws ReflectiveOperationException {
+        Mob attacker = mob(0, 0), near = mob(3, 0), corner = mob(9, 9), far = mob(30, 0);
+        // Only players less than 64 blocks from the attacker get the links.
+        for (double x : new double[] {64, 63.9}) {
+            player.m_6034_(x, 0, 0);
+            assertFalse(strikes(IafItemRegistry.DRAGONSTEEL_LIGHTNING_SWORD.get(), attacker));
+            assertEquals(x < 64 ? 2 : 0, drawn(RenderLevelStageEvent.Stage.AFTER_PARTICLES));
+        }
+        assertEquals(0, drawn(RenderLevelStageEvent.Stage.AFTER_WEATHER));
+        // The search is a cube round the attacker; the struck mob and those beyond are spared.
+        assertEquals(12.0F, corner.m_21223_());
+        assertEquals(near.m_21223_() + 8.0F, far.m_21223_() + target.m_21223_() - 20.0F);
+    }
+
+    @Test
+    void vanillaStrikeStaysWhenNotReplaced() {
+        assertTrue(strikes(new ItemModSword("iceandfire:other", DragonSteelTier.DRAGONSTEEL_TIER_LIGHTNING, 8.0), player));
+        IAFPConfig.DRAGONSTEEL_CHAIN_LIGHTNING.set(false);
+        assertTrue(strikes(IafItemRegistry.DRAGONSTEEL_LIGHTNING_SWORD.get(), player));
+        IAFPConfig.DRAGONSTEEL_CHAIN_LIGHTNING.set(true);
+    }
+
+    @Test
+    void packetRoundTripsAndRejectsBadInput() {
+        FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+        ChainLightningPacket.encode(packet("minecraft:the_nether", 2), buffer);
+        ChainLightningPacket decoded = ChainLightningPacket.decode(buffer);
+        assertEquals("minecraft:the_nether", decoded.dimension);
+        assertEquals(3.0, decoded.links.get(1).z2);
+        assertThrows(IllegalArgumentException.class, () -> packet("", 1024));
+        // A negative or too large count, too few bytes for the count, and a NaN coordinate.
+        for (int count : new int[] {-1, 1024, 1}) {
+            FriendlyByteBuf bad = new FriendlyByteBuf(Unpooled.buffer());
+            bad.m_130070_("");
+            bad.m_130130_(count);
+            assertThrows(DecoderException.class, () -> ChainLightningPacket.decode(new FriendlyByteBuf(bad.resetReaderIndex())));
+            bad.writeDouble(Double.NaN).writeZero(40);
+            assertThrows(DecoderException.class, () -> ChainLightningPacket.decode(new FriendlyByteBuf(bad.resetReaderIndex())));
+        }
+    }
+
+    @Test
+    void clientDrawsUpTo1024BoltsOfItsLevelUntilTheyExpire() throws ReflectiveOperationException {
+        client.gameTime = 500;
+        WeaponLightningEffects.receive(packet("minecraft:the_nether", 3));
+        IAFPClientConfig.CHAIN_LIGHTNING_EFFECTS.set(false);
+        WeaponLightningEffects.receive(packet("minecraft:overworld", 3));
+        IAFPClientConfig.CHAIN_LIGHTNING_EFFECTS.set(true);
+        WeaponLightningEffects.receive(packet("minecraft:overworld", 1000));
+        WeaponLightningEffects.receive(packet("minecraft:overworld", 1000));
+        for (long time : new long[] {510, 511}) {
+            client.gameTime = time;
+            MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+            assertEquals(time < 511 ? 1024 : 0, drawn(RenderLevelStageEvent.Stage.AFTER_PARTICLES));
+        }
+        WeaponLightningEffects.receive(packet("minecraft:overworld", 1));
+        client.gameTime = 400;
+        assertEquals(0, drawn(RenderLevelStageEvent.Stage.AFTER_PARTICLES));
+    }
+}
