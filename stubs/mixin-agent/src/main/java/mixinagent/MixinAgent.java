@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod launcher: a Java agent and Mixin service that applies the mixin configs it is given to the classes the JVM loads.
+// Stand-in for Forge's mod launcher: a Java agent applying the mixin configs it is given.
 package mixinagent;
 
 import java.io.*;
@@ -18,11 +18,11 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public final class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    private static final Map<String, Object> PROPERTIES = new HashMap<>();
+    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static final ClassLoader LOADER = ClassLoader.getSystemClassLoader();
 
     public static void premain(String configs, Instrumentation instrumentation) throws ReflectiveOperationException {
-        // A mixin whose target class is missing fails, as a missing target method does.
+        // A missing target class fails the run, as a missing target method does.
         System.setProperty("mixin.debug.strict.targets", "true");
         MixinBootstrap.init();
         for (String config : configs.split(","))
@@ -35,7 +35,7 @@ public final class MixinAgent extends MixinServiceAbstract implements IClassProv
         IMixinTransformer transformer = ((MixinAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(new ClassFileTransformer() {
             public synchronized byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                if (loader != LOADER || name.startsWith("org/spongepowered/") || name.startsWith("org/objectweb/") || name.startsWith("mixinagent/"))
+                if (loader != LOADER || name.startsWith("org/spongepowered/") || name.startsWith("org/objectweb/"))
                     return null;
                 try {
                     return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
@@ -77,17 +77,15 @@ public final class MixinAgent extends MixinServiceAbstract implements IClassProv
     }
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }
-    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key.toString(), value); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     public <T> T getProperty(IPropertyKey key) { return this.getProperty(key, null); }
-    @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key.toString(), defaultValue); }
-    public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(PROPERTIES.getOrDefault(key.toString(), defaultValue)); }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(PROPERTIES.getOrDefault(key, defaultValue)); }
 
     private record Key(String name) implements IPropertyKey {
-        public String toString() { return this.name; }
     }
 
-    // Mixin's console logger writes its info lines to stdout, which the test runner reads, so they are dropped.
+    // Mixin's console logger prints info to stdout, which the test runner reads, so it is dropped.
     protected ILogger createLogger(String name) {
         return new LoggerAdapterConsole(name) {
             public void log(Level level, String message, Object... params) {

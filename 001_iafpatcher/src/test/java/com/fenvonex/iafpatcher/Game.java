@@ -1,28 +1,29 @@
 package com.fenvonex.iafpatcher;
 
 import com.fenvonex.iafpatcher.client.WeaponLightningEffects;
+import com.github.alexthe666.iceandfire.client.particle.LightningRender;
+import com.github.alexthe666.iceandfire.item.IafItemRegistry;
+import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.client.event.RenderLevelStageEvent;
 
 /**
- * Does the host's part for the tests and the example: Forge constructs the mod once and registers
- * its client event subscriber, and each caller gets a fresh server level to spawn into.
+ * Forge's part, constructing the mod once, and the example: a lightning sword's hit chains to the
+ * mobs nearby, and the client draws the links.
  */
-final class Game {
+public final class Game {
     private static boolean started;
 
     static synchronized ServerLevel level() {
-        if (!started) {
+        if (!started)
             new IAFPatcher();
-            MinecraftForge.EVENT_BUS.register(WeaponLightningEffects.class);
-            started = true;
-        }
+        started = true;
         return new ServerLevel();
     }
 
@@ -32,9 +33,19 @@ final class Game {
         return entity;
     }
 
-    static ServerPlayer holding(ServerLevel level, Item item) {
+    public static void main(String[] args) {
+        ServerLevel level = level();
+        Minecraft.m_91087_().f_91073_ = new Level(Level.f_46428_, true);
         ServerPlayer player = spawn(level, new ServerPlayer(level), 0, 0, 0);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, 8));
-        return player;
+        Item sword = IafItemRegistry.DRAGONSTEEL_LIGHTNING_SWORD.get();
+        Mob target = spawn(level, new Mob(null, level), 1, 0, 0);
+        spawn(level, new Mob(null, level), 3, 0, 0);
+        spawn(level, new Mob(null, level), 5, 2, 4);
+        spawn(level, new Mob(null, level), 40, 0, 0);
+        sword.m_7579_(new ItemStack(sword, 1), target, player);
+        for (Entity mob : level.m_45976_(Mob.class, new AABB(-50, -50, -50, 50, 50, 50)))
+            System.out.println("Mob at x " + mob.m_20185_() + ": health " + ((Mob) mob).m_21223_());
+        WeaponLightningEffects.render(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack(), 0.0F));
+        System.out.println("Bolts the client drew: " + LightningRender.drawn);
     }
 }

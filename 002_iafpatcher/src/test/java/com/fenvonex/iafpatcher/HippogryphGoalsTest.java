@@ -9,7 +9,6 @@ import com.github.alexthe666.iceandfire.entity.ai.HippogryphAITarget;
 import java.util.function.Predicate;
 
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.passive.horse.AbstractHorseEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
@@ -19,18 +18,14 @@ import org.junit.jupiter.api.Test;
 class HippogryphGoalsTest {
     private final EntityHippogryph hippogryph = new EntityHippogryph(null, new World());
 
-    static String goals(GoalSelector selector) {
-        return selector.goals.stream().map(goal -> goal.func_75190_h() + " " + goal.func_220772_j().getClass().getSimpleName()).toList().toString();
-    }
-
     private Predicate<LivingEntity> target(int index) {
         return ((HippogryphAITarget) hippogryph.field_70715_bh.goals.get(index).func_220772_j()).targetPredicate;
     }
 
     @Test
     void newHippogryphHasThePatchedGoals() {
-        assertEquals("[0 DragonAIRide, 1 SwimGoal, 2 SitGoal, 3 MeleeAttackGoal, 4 LookAtGoal, 4 LookRandomlyGoal, 5 HippogryphAIMate, 6 TemptGoal, 8 HippogryphAIWanderPatched]", goals(hippogryph.field_70714_bg));
-        assertEquals("[1 OwnerHurtByTargetGoal, 2 OwnerHurtTargetGoal, 3 HurtByTargetGoal, 4 HippogryphAITargetItems, 5 HippogryphAITarget, 5 HippogryphAITarget]", goals(hippogryph.field_70715_bh));
+        assertEquals("[0 DragonAIRide, 1 SwimGoal, 2 SitGoal, 3 MeleeAttackGoal, 4 LookAtGoal, 4 LookRandomlyGoal, 5 HippogryphAIMate, 6 TemptGoal, 8 HippogryphAIWanderPatched]", Game.goals(hippogryph.field_70714_bg));
+        assertEquals("[1 OwnerHurtByTargetGoal, 2 OwnerHurtTargetGoal, 3 HurtByTargetGoal, 4 HippogryphAITargetItems, 5 HippogryphAITarget, 5 HippogryphAITarget]", Game.goals(hippogryph.field_70715_bh));
         assertFalse(target(4).test(new AbstractHorseEntity(null, null)));
         assertTrue(target(4).test(new PlayerEntity(null, true)));
         assertFalse(target(5).test(new PlayerEntity(null, true)));
@@ -38,7 +33,7 @@ class HippogryphGoalsTest {
     }
 
     @Test
-    void wanderStartsOnlyWhenFreeOnTheGroundAndLastsWhileItHasAPath() {
+    void wanderStartsOnlyWhenFreeOnTheGround() {
         HippogryphAIWanderPatched wander = new HippogryphAIWanderPatched(hippogryph, 1.0);
         for (int state = 0; state < 4; state++) {
             hippogryph.sitting = state == 0;

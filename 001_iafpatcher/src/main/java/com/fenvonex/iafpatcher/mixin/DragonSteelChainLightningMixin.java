@@ -16,8 +16,8 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 @Mixin(value = DragonSteelOverrides.class, remap = false)
 public interface DragonSteelChainLightningMixin {
     /**
-     * Stands in for the level adding the vanilla lightning bolt. When the stack's strike is
-     * replaced, no bolt is added and chain lightning hits the mobs around the attacker instead.
+     * When the stack's strike is replaced, chain lightning hits the mobs around the attacker and
+     * the vanilla bolt is not added.
      */
     @Redirect(method = "hurtEnemy", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/Level;addFreshEntity(Lnet/minecraft/world/entity/Entity;)Z", remap = true))
     private boolean iafpatcher$chainLightning(Level level, Entity bolt, TieredItem item, ItemStack stack, LivingEntity target, LivingEntity attacker) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.
+// Stand-in for Minecraft.
 package net.minecraft.tags;
 
 import net.minecraft.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in for Minecraft.
 package net.minecraft.tags;
 
 import net.minecraft.item.*;
@@ -6,5 +6,5 @@ import net.minecraft.util.*;
 import net.minecraftforge.common.*;
 
 public class ItemTags {
-    public static Tags.IOptionalNamedTag<Item> createOptional(ResourceLocation name) { return () -> name; }
+    public static Tags.IOptionalNamedTag<Item> createOptional(ResourceLocation name) { return new Tags.IOptionalNamedTag<>() {}; }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
-import net.minecraft.item.*;
-
 public interface IItemProvider {
-    Item func_199767_j();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public record ResourceLocation(String namespace, String path) {

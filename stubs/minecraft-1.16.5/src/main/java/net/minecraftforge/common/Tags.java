@@ -1,10 +1,7 @@
-// Stand-in for Forge 36.
+// Stand-in for Forge.
 package net.minecraftforge.common;
-
-import net.minecraft.util.*;
 
 public class Tags {
     public interface IOptionalNamedTag<T> {
-        ResourceLocation func_230234_a_();
     }
 }

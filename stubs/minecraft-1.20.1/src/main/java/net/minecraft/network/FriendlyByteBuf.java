@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the network buffer, writing var-ints as ints and strings after their UTF-8 length.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import io.netty.buffer.*;

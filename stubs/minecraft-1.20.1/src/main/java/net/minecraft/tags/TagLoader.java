@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: item tags, from every data/<namespace>/tags/items/<path>.json on the class path, merged as data packs are.
+// Stand-in for Minecraft.
 package net.minecraft.tags;
 
 import com.google.gson.*;
@@ -12,7 +12,7 @@ import net.minecraft.resources.*;
 public final class TagLoader {
     private static final Map<ResourceLocation, Set<String>> ITEMS = new HashMap<>();
 
-    public static synchronized Set<String> items(ResourceLocation tag) {
+    public static Set<String> items(ResourceLocation tag) {
         if (ITEMS.containsKey(tag))
             return ITEMS.get(tag);
         Set<String> items = new HashSet<>();

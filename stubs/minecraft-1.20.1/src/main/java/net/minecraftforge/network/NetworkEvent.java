@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the context a packet is handled in; queued work runs at once on this thread.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 public class NetworkEvent {

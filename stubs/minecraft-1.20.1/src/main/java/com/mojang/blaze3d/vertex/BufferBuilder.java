@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: vertex buffers; a renderer, so it holds nothing.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 public class BufferBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the pose stack, as a stack of translations.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

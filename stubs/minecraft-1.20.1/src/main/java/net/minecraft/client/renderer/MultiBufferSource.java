@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: buffer sources; a renderer, so nothing is drawn.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a flat level with its entities, game time, dimension, surface height if loaded and water below sea level.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.*;

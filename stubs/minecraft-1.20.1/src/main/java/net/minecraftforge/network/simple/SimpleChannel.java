@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a single-player channel, handling what it sends on this process's client side.
+// Stand-in for Forge.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.*;
@@ -16,7 +16,6 @@ public class SimpleChannel {
         this.messages.put(type, new Message<>(encoder, decoder, handler));
     }
 
-    @SuppressWarnings("unchecked")
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
         Message<M> registered = (Message<M>) this.messages.get(message.getClass());
         FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in for Minecraft.
 package net.minecraft.entity.ai.goal;
 
 public record PrioritizedGoal(int func_75190_h, Goal func_220772_j) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in for Minecraft.
 package net.minecraft.util.math.vector;
 
 public record Vector3d(double field_72450_a, double field_72448_b, double field_72449_c) {

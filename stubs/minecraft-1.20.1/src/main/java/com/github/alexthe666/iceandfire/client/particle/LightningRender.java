@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13: a renderer, so it only counts the bolts it draws.
+// Stand-in for Ice and Fire.
 package com.github.alexthe666.iceandfire.client.particle;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13.
+// Stand-in for Ice and Fire.
 package com.github.alexthe666.iceandfire.entity.ai;
 
 import com.github.alexthe666.iceandfire.entity.*;
@@ -18,6 +18,4 @@ public class DragonAIMate extends Goal {
     }
 
     public boolean m_8045_() { return this.targetMate.m_6084_() && this.targetMate.m_27593_() && this.spawnBabyDelay < 60; }
-
-    public void m_8037_() { this.spawnBabyDelay++; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Ice and Fire 2.1.13.
+// Stand-in for Ice and Fire.
 package com.github.alexthe666.iceandfire.entity.ai;
 
 import com.github.alexthe666.iceandfire.entity.*;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import net.minecraft.server.level.*;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.animal.Animal;
@@ -21,22 +21,30 @@ import net.minecraft.world.item.*;
 
 import org.junit.jupiter.api.Test;
 
-class EntityFixesTest {
+/**
+ * The test data adds apple to breed_ampithere and diamond to pixie_stolen_blacklist.
+ */
+class EntityPatchesTest {
     private final ServerLevel level = Game.level();
+    private final ServerPlayer player = new ServerPlayer(level);
 
     private <T extends Entity> T spawn(T entity, double x, double y) {
         return Game.spawn(level, entity, x, y, 0);
+    }
+
+    private boolean feed(Mob mob, Item item) {
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, 1));
+        return mob.m_6071_(player, InteractionHand.MAIN_HAND) == InteractionResult.SUCCESS;
     }
 
     @Test
     void dragonMealResumesGrowthOnlyWhenConfigured() {
         for (boolean restores : new boolean[] {false, true}) {
             IAFPConfig.DRAGON_MEAL_RESTORES_GROWTH.set(restores);
-            ServerPlayer owner = Game.holding(level, IafItemRegistry.DRAGON_MEAL.get());
             EntityDragonBase dragon = new EntityDragonBase(null, level);
-            dragon.m_21828_(owner);
+            dragon.m_21828_(player);
             dragon.setAgingDisabled(true);
-            dragon.m_6071_(owner, InteractionHand.MAIN_HAND);
+            feed(dragon, IafItemRegistry.DRAGON_MEAL.get());
             assertEquals(restores ? 1 : 0, dragon.getAgeInDays());
         }
     }
@@ -63,7 +71,7 @@ class EntityFixesTest {
     }
 
     @Test
-    void amphithereDropsInputWithoutRiderAndFliesAtMost16AboveTheSurface() {
+    void amphithereIgnoresInputWithoutRiderAndFliesAtMost16AboveGround() {
         EntityAmphithere amphithere = spawn(new EntityAmphithere(null, level), 0, 95);
         amphithere.setControlState((byte) 1);
         amphithere.m_21564_(1.0F);
@@ -124,20 +132,17 @@ class EntityFixesTest {
         ItemEntity cake = spawn(new ItemEntity(level, new ItemStack(Items.f_42502_, 1), null), 1, 0);
         List<Goal> goals = List.of(new AmphithereAIFleePlayer(pixie), new AmphithereAITargetItems(pixie), new CockatriceAITargetItems(pixie), new DragonAITargetItems(pixie), new DreadAIRideHorse(pixie),
                 new MyrmexAIFindMate(pixie), new MyrmexAIForageForItems(pixie), new MyrmexAIPickupBabies(pixie), new PixieAIFlee(pixie), new PixieAIPickupItem<>(pixie));
-        // The first call searches whatever the tick; the goal then keeps what it found until its
-        // own fourth tick: 101 searches, 104 does not, 105 does. Time going back searches at once.
+        // Searches on the first call, then every 4 ticks of the goal's own, and at once when time goes back.
         for (long time : new long[] {101, 104, 105, 50}) {
             level.gameTime = time;
             goals.forEach(goal -> assertEquals(time != 105, goal.m_8036_(), goal.getClass().getSimpleName()));
-            player.m_146870_();
-            cake.m_146870_();
-            player = spawn(new Player(level), time == 105 ? 2 : 99, 0);
-            cake = spawn(new ItemEntity(level, new ItemStack(Items.f_42502_, 1), null), time == 105 ? 1 : 99, 0);
+            player.m_6034_(time == 105 ? 2 : 99, 0, 0);
+            cake.m_6034_(time == 105 ? 1 : 99, 0, 0);
         }
     }
 
     @Test
-    void sheepFollowALivingCyclopsBetween3And16Blocks() {
+    void sheepFollowOnlyALivingCyclops() {
         EntityCyclops cyclops = spawn(new EntityCyclops(null, level), 3, 0);
         EntitySheepAIFollowCyclops goal = new EntitySheepAIFollowCyclops(spawn(new Animal(null, level), 0, 0), 1.0);
         assertFalse(goal.m_8045_());
@@ -155,5 +160,58 @@ class EntityFixesTest {
         mount.m_146870_();
         spawn(new Player(level), 3, 0);
         assertTrue(goal.m_8036_());
+    }
+
+    @Test
+    void pixiePicksUpFoodByTag() {
+        EntityPixie pixie = spawn(new EntityPixie(null, level), 0, 0);
+        PixieAIPickupItem<ItemEntity> goal = new PixieAIPickupItem<>(pixie);
+        spawn(new ItemEntity(level, new ItemStack(Items.f_42501_, 1), null), 2, 0);
+        spawn(new ItemEntity(level, new ItemStack(Items.f_42502_, 1), player), 1, 0);
+        for (long time : new long[] {0, 4}) {
+            pixie.m_21153_(10.0F);
+            level.gameTime = time;
+            assertTrue(goal.m_8036_());
+            goal.m_8037_();
+        }
+        assertTrue(pixie.m_21830_(player) && pixie.m_21223_() == 15.0F);
+    }
+
+    @Test
+    void amphithereAndHippocampusBreedHealAndEatByTag() {
+        EntityAmphithere amphithere = new EntityAmphithere(null, level);
+        EntityHippocampus hippocampus = new EntityHippocampus(null, level);
+        amphithere.m_21153_(10.0F);
+        hippocampus.m_21153_(10.0F);
+        assertTrue(feed(amphithere, Items.f_42572_) && feed(amphithere, Items.f_42533_) && feed(hippocampus, Items.f_42696_) && feed(hippocampus, Items.f_41910_));
+        assertTrue(amphithere.m_27593_() && hippocampus.m_27593_());
+        assertEquals(30.0F, amphithere.m_21223_() + hippocampus.m_21223_());
+        assertTrue(amphithere.m_6898_(new ItemStack(new Item("minecraft:apple"), 1)) && hippocampus.m_6898_(new ItemStack(Items.f_42696_, 1)));
+        assertFalse(hippocampus.m_6898_(new ItemStack(Items.f_42696_, 0)));
+    }
+
+    @Test
+    void cockatriceHealsOnlyWithTaggedFood() {
+        EntityCockatrice cockatrice = new EntityCockatrice(null, level);
+        cockatrice.m_21828_(player);
+        cockatrice.m_21153_(2.0F);
+        assertTrue(feed(cockatrice, Items.f_42583_));
+        assertTrue(feed(cockatrice, new Item("minecraft:wheat_seeds")));
+        assertFalse(feed(cockatrice, Items.f_42502_));
+        assertEquals(18.0F, cockatrice.m_21223_());
+    }
+
+    @Test
+    void pixieNeverStealsBlacklistedItems() {
+        EntityPixie pixie = spawn(new EntityPixie(null, level), 1, 0);
+        PixieAISteal steal = new PixieAISteal(pixie);
+        level.m_7967_(player);
+        player.m_150109_().f_35974_.set(9, new ItemStack(new Item("minecraft:diamond"), 1));
+        assertTrue(steal.m_8036_());
+        steal.m_8037_();
+        assertTrue(pixie.m_21205_().m_41619_());
+        player.m_150109_().f_35974_.set(10, new ItemStack(Items.f_42572_, 3));
+        steal.m_8037_();
+        assertEquals(Items.f_42572_, pixie.m_21205_().m_41720_());
     }
 }
