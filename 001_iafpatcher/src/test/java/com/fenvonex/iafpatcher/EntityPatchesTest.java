@@ -22,9 +22,10 @@ import net.minecraft.world.item.*;
 import org.junit.jupiter.api.Test;
 
 /**
- * The test data adds apple to breed_ampithere and diamond to pixie_stolen_blacklist.
+ * The test data adds apple to the tags the food tests use, and diamond to pixie_stolen_blacklist.
  */
 class EntityPatchesTest {
+    private static final Item APPLE = new Item("minecraft:apple");
     private final ServerLevel level = Game.level();
     private final ServerPlayer player = new ServerPlayer(level);
 
@@ -132,7 +133,7 @@ class EntityPatchesTest {
         ItemEntity cake = spawn(new ItemEntity(level, new ItemStack(Items.f_42502_, 1), null), 1, 0);
         List<Goal> goals = List.of(new AmphithereAIFleePlayer(pixie), new AmphithereAITargetItems(pixie), new CockatriceAITargetItems(pixie), new DragonAITargetItems(pixie), new DreadAIRideHorse(pixie),
                 new MyrmexAIFindMate(pixie), new MyrmexAIForageForItems(pixie), new MyrmexAIPickupBabies(pixie), new PixieAIFlee(pixie), new PixieAIPickupItem<>(pixie));
-        // Searches on the first call, then every 4 ticks of the goal's own, and at once when time goes back.
+        // Searches on the first call, then on the goal's own 4th tick, and when time goes back.
         for (long time : new long[] {101, 104, 105, 50}) {
             level.gameTime = time;
             goals.forEach(goal -> assertEquals(time != 105, goal.m_8036_(), goal.getClass().getSimpleName()));
@@ -167,8 +168,9 @@ class EntityPatchesTest {
         EntityPixie pixie = spawn(new EntityPixie(null, level), 0, 0);
         PixieAIPickupItem<ItemEntity> goal = new PixieAIPickupItem<>(pixie);
         spawn(new ItemEntity(level, new ItemStack(Items.f_42501_, 1), null), 2, 0);
+        spawn(new ItemEntity(level, new ItemStack(APPLE, 1), null), 3, 0);
         spawn(new ItemEntity(level, new ItemStack(Items.f_42502_, 1), player), 1, 0);
-        for (long time : new long[] {0, 4}) {
+        for (long time : new long[] {0, 4, 8}) {
             pixie.m_21153_(10.0F);
             level.gameTime = time;
             assertTrue(goal.m_8036_());
@@ -186,7 +188,7 @@ class EntityPatchesTest {
         assertTrue(feed(amphithere, Items.f_42572_) && feed(amphithere, Items.f_42533_) && feed(hippocampus, Items.f_42696_) && feed(hippocampus, Items.f_41910_));
         assertTrue(amphithere.m_27593_() && hippocampus.m_27593_());
         assertEquals(30.0F, amphithere.m_21223_() + hippocampus.m_21223_());
-        assertTrue(amphithere.m_6898_(new ItemStack(new Item("minecraft:apple"), 1)) && hippocampus.m_6898_(new ItemStack(Items.f_42696_, 1)));
+        assertTrue(amphithere.m_6898_(new ItemStack(APPLE, 1)) && hippocampus.m_6898_(new ItemStack(APPLE, 1)));
         assertFalse(hippocampus.m_6898_(new ItemStack(Items.f_42696_, 0)));
     }
 
@@ -198,7 +200,7 @@ class EntityPatchesTest {
         assertTrue(feed(cockatrice, Items.f_42583_));
         assertTrue(feed(cockatrice, new Item("minecraft:wheat_seeds")));
         assertFalse(feed(cockatrice, Items.f_42502_));
-        assertEquals(18.0F, cockatrice.m_21223_());
+        assertTrue(feed(cockatrice, APPLE));
     }
 
     @Test

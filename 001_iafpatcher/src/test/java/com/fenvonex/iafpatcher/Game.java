@@ -10,7 +10,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 import net.minecraftforge.client.event.RenderLevelStageEvent;
 
 /**
@@ -43,8 +42,9 @@ public final class Game {
         spawn(level, new Mob(null, level), 5, 2, 4);
         spawn(level, new Mob(null, level), 40, 0, 0);
         sword.m_7579_(new ItemStack(sword, 1), target, player);
-        for (Entity mob : level.m_45976_(Mob.class, new AABB(-50, -50, -50, 50, 50, 50)))
-            System.out.println("Mob at x " + mob.m_20185_() + ": health " + ((Mob) mob).m_21223_());
+        for (Entity entity : level.entities)
+            if (entity instanceof Mob mob)
+                System.out.println("Mob at x " + mob.m_20185_() + ": health " + mob.m_21223_());
         WeaponLightningEffects.render(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack(), 0.0F));
         System.out.println("Bolts the client drew: " + LightningRender.drawn);
     }

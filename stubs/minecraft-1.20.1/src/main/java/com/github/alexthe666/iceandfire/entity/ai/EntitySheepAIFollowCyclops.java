@@ -14,7 +14,7 @@ public class EntitySheepAIFollowCyclops extends Goal {
 
     public boolean m_8036_() {
         this.cyclops = this.childAnimal.m_9236_().m_45976_(EntityCyclops.class, this.childAnimal.m_20191_().m_82400_(16.0)).stream().findFirst().orElse(null);
-        return this.cyclops != null && this.childAnimal.m_20280_(this.cyclops) >= 9.0;
+        return this.cyclops != null;
     }
 
     public boolean m_8045_() { return this.childAnimal.m_20280_(this.cyclops) >= 9.0 && this.childAnimal.m_20280_(this.cyclops) <= 256.0; }
