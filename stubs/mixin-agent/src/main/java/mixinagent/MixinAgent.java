@@ -71,7 +71,7 @@ public final class MixinAgent extends MixinServiceAbstract implements IClassProv
             if (in == null)
                 throw new ClassNotFoundException(name);
             ClassNode node = new ClassNode();
-            new ClassReader(in.readAllBytes()).accept(node, readerFlags);
+            new ClassReader(in).accept(node, readerFlags);
             return node;
         }
     }

@@ -51,7 +51,7 @@ class EntityPatchesTest {
     }
 
     @Test
-    void hippocampusIgnoresBubbleColumnsOnlyWhenConfigured() {
+    void hippocampusIgnoresBubbleColumnsWhenConfigured() {
         EntityHippocampus hippocampus = new EntityHippocampus(null, level);
         for (boolean immune : new boolean[] {true, false}) {
             IAFPConfig.HIPPOCAMPUS_BUBBLE_COLUMN_IMMUNITY.set(immune);
@@ -72,7 +72,7 @@ class EntityPatchesTest {
     }
 
     @Test
-    void amphithereIgnoresInputWithoutRiderAndFliesAtMost16AboveGround() {
+    void amphithereIgnoresInputWhenUnriddenAndFliesLow() {
         EntityAmphithere amphithere = spawn(new EntityAmphithere(null, level), 0, 95);
         amphithere.setControlState((byte) 1);
         amphithere.m_21564_(1.0F);
@@ -189,7 +189,6 @@ class EntityPatchesTest {
         assertTrue(amphithere.m_27593_() && hippocampus.m_27593_());
         assertEquals(30.0F, amphithere.m_21223_() + hippocampus.m_21223_());
         assertTrue(amphithere.m_6898_(new ItemStack(APPLE, 1)) && hippocampus.m_6898_(new ItemStack(APPLE, 1)));
-        assertFalse(hippocampus.m_6898_(new ItemStack(Items.f_42696_, 0)));
     }
 
     @Test

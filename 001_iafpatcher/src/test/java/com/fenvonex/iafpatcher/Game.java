@@ -19,7 +19,7 @@ import net.minecraftforge.client.event.RenderLevelStageEvent;
 public final class Game {
     private static boolean started;
 
-    static synchronized ServerLevel level() {
+    static ServerLevel level() {
         if (!started)
             new IAFPatcher();
         started = true;

@@ -62,9 +62,9 @@ class IAFPatcherTest {
     }
 
     @Test
-    void lightningWeaponChainsToMobsNearbyInsteadOfStriking() {
+    void lightningWeaponChainsInsteadOfStriking() {
         Mob attacker = mob(0, 0), near = mob(3, 0), corner = mob(9, 9), far = mob(30, 0);
-        // Only players less than 64 blocks from the attacker get the links.
+        // Players 64 blocks or more from the attacker get no links.
         for (double x : new double[] {64, 63.9}) {
             player.m_6034_(x, 0, 0);
             assertFalse(strikes(IafItemRegistry.DRAGONSTEEL_LIGHTNING_SWORD.get(), attacker));
@@ -101,7 +101,7 @@ class IAFPatcherTest {
     }
 
     @Test
-    void clientDrawsUpTo1024BoltsOfItsLevelFor11Ticks() {
+    void clientDrawsUpTo1024BoltsFor11Ticks() {
         client.gameTime = 500;
         WeaponLightningEffects.receive(packet("minecraft:the_nether", 3));
         IAFPClientConfig.CHAIN_LIGHTNING_EFFECTS.set(false);

@@ -7,9 +7,9 @@ import net.minecraft.entity.*;
 import net.minecraft.util.math.vector.*;
 
 public class RandomPositionGenerator {
-    public static Random random = new Random();
+    private static final Random RANDOM = new Random();
 
     public static Vector3d func_75463_a(CreatureEntity creature, int horizontal, int vertical) {
-        return random.nextBoolean() ? null : new Vector3d(random.nextInt(horizontal), random.nextInt(vertical), random.nextInt(horizontal));
+        return RANDOM.nextBoolean() ? null : new Vector3d(RANDOM.nextInt(horizontal), RANDOM.nextInt(vertical), RANDOM.nextInt(horizontal));
     }
 }

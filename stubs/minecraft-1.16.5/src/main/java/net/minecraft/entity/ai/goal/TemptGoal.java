@@ -5,7 +5,5 @@ import net.minecraft.entity.*;
 import net.minecraft.item.crafting.*;
 
 public class TemptGoal extends Goal {
-    public final Ingredient items;
-
-    public TemptGoal(CreatureEntity mob, double speed, Ingredient items, boolean scaredByMovement) { this.items = items; }
+    public TemptGoal(CreatureEntity mob, double speed, Ingredient items, boolean scaredByMovement) {}
 }

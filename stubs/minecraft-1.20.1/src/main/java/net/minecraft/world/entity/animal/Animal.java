@@ -3,7 +3,6 @@ package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Animal extends Mob {
@@ -12,5 +11,4 @@ public class Animal extends Mob {
     public Animal(EntityType<?> type, Level level) { super(type, level); }
     public boolean m_27593_() { return this.inLove; }
     public void m_27595_(Player player) { this.inLove = true; }
-    public boolean m_6898_(ItemStack stack) { return false; }
 }
