@@ -107,6 +107,9 @@ class EntityPatchesTest {
         dragon.m_27595_(null);
         mate.m_27595_(null);
         assertTrue(goal.m_8036_() && goal.m_8045_());
+        dragon.m_21839_(true);
+        assertFalse(goal.m_8045_());
+        dragon.m_21839_(false);
         mate.m_146870_();
         assertFalse(goal.m_8045_());
     }
@@ -133,7 +136,7 @@ class EntityPatchesTest {
         ItemEntity cake = spawn(new ItemEntity(level, new ItemStack(Items.f_42502_, 1), null), 1, 0);
         List<Goal> goals = List.of(new AmphithereAIFleePlayer(pixie), new AmphithereAITargetItems(pixie), new CockatriceAITargetItems(pixie), new DragonAITargetItems(pixie), new DreadAIRideHorse(pixie),
                 new MyrmexAIFindMate(pixie), new MyrmexAIForageForItems(pixie), new MyrmexAIPickupBabies(pixie), new PixieAIFlee(pixie), new PixieAIPickupItem<>(pixie));
-        // Searches on the first call, then on the goal's own 4th tick, and when time goes back.
+        // Searches at first, on the goal's own 4th tick, and when time goes back.
         for (long time : new long[] {101, 104, 105, 50}) {
             level.gameTime = time;
             goals.forEach(goal -> assertEquals(time != 105, goal.m_8036_(), goal.getClass().getSimpleName()));

@@ -13,8 +13,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RenderLevelStageEvent;
 
 /**
- * Forge's part, constructing the mod once, and the example: a lightning sword's hit chains to the
- * mobs nearby, and the client draws the links.
+ * Forge's part, constructing the mod once, and the example: a lightning sword's hit chains to
+ * mobs nearby and the client draws the links.
  */
 public final class Game {
     private static boolean started;
