@@ -20,8 +20,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(value = EntityAmphithere.class, remap = false)
 public class AmphithereFlightMixin {
     /**
-     * Runs at the start of each tick. When m_20160_() is false, the control state and the three m_
-     * values are zeroed so earlier input cannot act this tick.
+     * Runs at the start of each tick. When nobody rides it, the control state and its xxa, yya and
+     * zza are zeroed so earlier input cannot act this tick.
      */
     @Inject(method = "tick", remap = true, at = @At("HEAD"))
     private void iafpatcher$clearDismountedInput(CallbackInfo ci) {
@@ -36,8 +36,8 @@ public class AmphithereFlightMixin {
 
     /**
      * Caps the returned target at 16 above the MOTION_BLOCKING_NO_LEAVES height, so surface 70 and
-     * target y 95 become y 86. Nothing changes when m_46805_ fails or the surface is at or below
-     * m_141937_().
+     * target y 95 become y 86. Nothing changes when the target is not loaded or the surface is at or
+     * below the minimum build height.
      */
     @Inject(method = "getPositionRelativetoGround", at = @At("RETURN"), cancellable = true)
     private static void iafpatcher$boundAutonomousAltitude(Entity entity, Level world, int x, int z, RandomSource random, CallbackInfoReturnable<BlockPos> cir) {

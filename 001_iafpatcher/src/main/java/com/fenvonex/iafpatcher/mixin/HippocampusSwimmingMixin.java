@@ -18,7 +18,7 @@ public class HippocampusSwimmingMixin {
     private EntityHippocampus hippo;
 
     /**
-     * If m_20069_() is false, the original updateSpeed runs unchanged.
+     * Out of water, the original updateSpeed runs unchanged.
      */
     @Inject(method = "updateSpeed", at = @At("HEAD"), cancellable = true)
     private void iafpatcher$keepSwimmingDepth(CallbackInfo ci) {

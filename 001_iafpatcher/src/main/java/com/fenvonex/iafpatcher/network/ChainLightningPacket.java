@@ -55,7 +55,7 @@ public final class ChainLightningPacket {
 
     public static void send(ServerLevel level, LivingEntity attacker, List<Link> links) {
         ChainLightningPacket packet = new ChainLightningPacket(level.m_46472_().m_135782_().toString(), links);
-        // Only players whose m_20280_ to the attacker is below 64 * 64 = 4096 receive the packet.
+        // Only players closer than 64 blocks to the attacker receive the packet.
         for (ServerPlayer player : level.m_8795_(player -> player.m_20280_(attacker) < 64 * 64))
             CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), packet);
     }

@@ -67,8 +67,8 @@ public abstract class EntityHippogryphMixin extends TameableEntity {
         this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
         this.field_70715_bh.func_75776_a(4, new HippogryphAITargetItems(this, false));
         this.field_70715_bh.func_75776_a(5, new HippogryphAITarget(hippogryph, LivingEntity.class, false, entity -> !(entity instanceof AbstractHorseEntity) && DragonUtils.isAlive(entity)));
-        // Shares priority 5 with the goal above; players for which func_184812_l_ is true are
-        // never targeted.
+        // Shares priority 5 with the goal above; creative-mode players are never
+        // targeted.
         this.field_70715_bh.func_75776_a(5, new HippogryphAITarget(hippogryph, PlayerEntity.class, 350, false, entity -> entity instanceof PlayerEntity && !((PlayerEntity)entity).func_184812_l_()));
     }
 }

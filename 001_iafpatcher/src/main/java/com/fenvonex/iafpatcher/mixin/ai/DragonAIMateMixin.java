@@ -20,8 +20,8 @@ public abstract class DragonAIMateMixin extends Goal {
     int spawnBabyDelay;
 
     /**
-     * Keeps mating only while targetMate is non-null, the dragon canMove, both m_ checks on
-     * targetMate pass, and spawnBabyDelay is under 60. The null check comes first.
+     * Keeps mating only while targetMate is non-null, the dragon canMove, targetMate is alive
+     * and in love, and spawnBabyDelay is under 60. The null check comes first.
      */
     @Override
     public boolean m_8045_() {

@@ -23,7 +23,7 @@ public class PixieAIFleeMixin {
 
     /**
      * Always sets the result, so the original body never decides. Null checks run before the calls
-     * that dereference. Fleeing ends once m_20238_ to hidePlace is 2.0 or less.
+     * that dereference. Fleeing ends once the squared distance to hidePlace is 2.0 or less.
      */
     @Inject(method = "canContinueToUse", remap = true, at = @At("HEAD"), cancellable = true)
     private void iafpatcher$fleeUntilArrival(CallbackInfoReturnable<Boolean> cir) {

@@ -19,8 +19,8 @@ public class SheepFollowCyclopsMixin {
     EntityCyclops cyclops;
 
     /**
-     * The result is always replaced. It stays true only while the cyclops exists, passes
-     * m_6084_(), and m_20280_ lies between 9.0 and 256.0 inclusive.
+     * The result is always replaced. It stays true only while the cyclops exists, is
+     * alive, and the squared distance lies between 9.0 and 256.0 inclusive.
      */
     @Inject(method = "canContinueToUse", remap = true, at = @At("HEAD"), cancellable = true)
     private void iafpatcher$followLivingCyclops(CallbackInfoReturnable<Boolean> cir) {

@@ -40,8 +40,8 @@ public abstract class FoodSearchMixin extends TargetGoal {
      */
     @Inject(method = "<init>", at = @At("RETURN"))
     private void iafpatcher$useFoodTags(CallbackInfo ci) {
-        // When m_21824_() holds, only heal-tag items count, and only while m_21223_() is below
-        // m_21233_(). Otherwise only taming-tag items count.
+        // A tame pixie counts only heal-tag items, and only while its health is below its
+        // maximum. Otherwise only taming-tag items count.
         if (this.f_26135_ instanceof EntityPixie pixie)
             this.targetEntitySelector = itemEntity -> itemEntity != null && (pixie.m_21824_() ? pixie.m_21223_() < pixie.m_21233_() && FoodTags.HEAL_PIXIE.matches(itemEntity.m_32055_()) : FoodTags.TAME_PIXIE.matches(itemEntity.m_32055_()));
         else {
